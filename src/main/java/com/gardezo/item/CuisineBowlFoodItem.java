@@ -26,7 +26,7 @@ public class CuisineBowlFoodItem extends Item {
         // that still holds food.
         ItemStack result = super.m_5922_(stack, level, entity);
         if (entity instanceof Player player) {
-            // With this flag set, no container is handed out and the parent's result is returned
+            // In creative mode, no container is handed out and the parent's result is returned
             // unchanged.
             if (player.m_150110_().f_35937_) {
                 return result;

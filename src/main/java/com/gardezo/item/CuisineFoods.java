@@ -17,7 +17,7 @@ public class CuisineFoods {
      * @return The food properties
      */
     public static FoodProperties dish(int nutrition, float saturation) {
-        // Has no effect and no extra flag, so eating it only restores hunger and saturation.
+        // Has no effect and is not meat, so eating it only restores hunger and saturation.
         return new FoodProperties.Builder().m_38760_(nutrition).m_38758_(saturation).m_38767_();
     }
 
@@ -29,8 +29,7 @@ public class CuisineFoods {
      * @return The food properties
      */
     public static FoodProperties meat(int nutrition, float saturation) {
-        // Differs from the plain dish only by the extra builder call that the Javadoc ties to
-        // meat.
+        // Differs from the plain dish only by the meat flag.
         return new FoodProperties.Builder().m_38760_(nutrition).m_38758_(saturation).m_38757_().m_38767_();
     }
 

@@ -49,8 +49,8 @@ public class CuisineItems {
      * @return The bowl food item
      */
     public static Item bowl(FoodProperties properties) {
-        // Stacks are capped at 16. Each consumed portion returns one of the given vanilla items
-        // through CuisineBowlFoodItem.
+        // Stacks are capped at 16. Each consumed portion returns an empty bowl through
+        // CuisineBowlFoodItem.
         return new CuisineBowlFoodItem(new Item.Properties().m_41487_(16).m_41489_(properties), Items.f_42399_);
     }
 

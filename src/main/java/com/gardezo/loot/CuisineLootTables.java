@@ -126,7 +126,7 @@ public class CuisineLootTables {
     public static Item item(String namespace, String path) {
         ResourceLocation id = location(namespace, path);
         Item item = ForgeRegistries.ITEMS.getValue(id);
-        // A registry lookup can give either null or this fallback item for an unknown id, so both
+        // A registry lookup can give either null or air for an unknown id, so both
         // count as missing.
         if (item == null || item == Items.f_41852_) {
             // The error is logged rather than thrown, so one bad id only removes its own drop
